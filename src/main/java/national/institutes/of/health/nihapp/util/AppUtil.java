@@ -40,7 +40,6 @@ public class AppUtil {
         Drawable originalIcon = ContextCompat.getDrawable(ctx, iconResId);
         Drawable icon = enabled ? originalIcon : convertDrawableToGrayScale(originalIcon);
         item.setImageDrawable(icon);
-        item.getDrawable().setColorFilter(Color.RED, android.graphics.PorterDuff.Mode.SRC_ATOP);
     }
 
     public static Drawable convertDrawableToGrayScale(Drawable drawable) {
