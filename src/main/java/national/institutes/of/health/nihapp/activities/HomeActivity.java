@@ -53,7 +53,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(android.view.Menu menu) {
         getMenuInflater().inflate(R.menu.menu_home, menu);
-        return true;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override

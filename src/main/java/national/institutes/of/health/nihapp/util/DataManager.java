@@ -27,15 +27,15 @@ public class DataManager {
         // again and again, leaving every row with the last title and URL set.
         menu = new Menu();
         menu.setTitle("NIH Office of the Director");
-        menu.setUrl("https://www.nih.gov/institutes-nih/directors-nih-institutes-centers");
+        menu.setUrl("https://www.nih.gov/institutes-nih/nih-office-director");
         menus.add(menu);
         menu = new Menu();
         menu.setTitle("Directors of NIH Institutes and Centers");
-        menu.setUrl("https://www.nih.gov/institutes-nih/nih-institute-center-contact-information");
+        menu.setUrl("https://www.nih.gov/institutes-nih/directors-nih-institutes-centers");
         menus.add(menu);
         menu = new Menu();
         menu.setTitle("NIH Institute and Center Contact Information");
-        menu.setUrl("https://www.nih.gov/institutes-nih/nih-office-director");
+        menu.setUrl("https://www.nih.gov/institutes-nih/nih-institute-center-contact-information");
         menus.add(menu);
         return menus;
     }
@@ -226,8 +226,7 @@ public class DataManager {
     }
 
     /**
-     * Returns nine entries in the order added. Two entries carry the same title, so telling them
-     * apart needs the URL or the position rather than the title.
+     * Returns nine entries in the order added.
      */
     public static ArrayList<Menu> getResearchTrainingMenus(){
         ArrayList<Menu> menus = new ArrayList<Menu>();
@@ -241,7 +240,7 @@ public class DataManager {
         menu.setUrl("https://www.nih.gov/research-training/science-highlights");
         menus.add(menu);
         menu = new Menu();
-        menu.setTitle("Science Highlights");
+        menu.setTitle("Science Education");
         menu.setUrl("https://www.nih.gov/research-training/science-education");
         menus.add(menu);
         menu = new Menu();
