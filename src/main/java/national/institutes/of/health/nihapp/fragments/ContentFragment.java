@@ -42,7 +42,7 @@ public class ContentFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_content, container, false);
         webView = (WebView) view.findViewById(R.id.webview);
-        listView = (ListView) view.findViewById(R.id.listview);
+        listView = (ListView) view.findViewById(R.id.listview_info_lines);
         return view;
     }
 
