@@ -6,7 +6,7 @@ package national.institutes.of.health.nihapp.bo;
  */
 public class BaseBO {
 
-    private boolean success = true;
+    private boolean success;
     private String errorMessage;
     private String html;
     private Object dataObject;
