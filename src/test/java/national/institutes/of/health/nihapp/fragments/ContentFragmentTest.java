@@ -33,7 +33,9 @@ public class ContentFragmentTest {
         assertEquals("https://www.nih.gov/", page.baseUrl);
         assertTrue(page.data, page.data.startsWith("<div id=\"block-bean-nih-clinical-research-trials-a-1\">"));
         assertTrue(page.data.contains("Clinical trials help find new ways"));
-        assertEquals(asList("Clinical Center Patient Recruitment"), Screens.texts(activity.findViewById(R.id.listview_info_lines), R.id.textview_title));
+        ListView infoLines = activity.findViewById(R.id.listview_info_lines);
+        assertEquals(2, infoLines.getAdapter().getCount());
+        assertEquals("Clinical Center Patient Recruitment", Screens.texts(infoLines, R.id.textview_title).get(0));
         assertEquals(12, ((ListView) activity.findViewById(R.id.listview)).getAdapter().getCount());
     }
 
@@ -49,8 +51,8 @@ public class ContentFragmentTest {
         assertEquals("The Basics", activity.getActionBar().getTitle());
         String page = shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("What is a clinical trial?"));
-        assertEquals(asList("Clinical Trials Information"), Screens.texts(activity.findViewById(R.id.listview_info_lines), R.id.textview_title));
-        assertEquals(asList("☎ 1-866-411-1010"), Screens.texts(activity.findViewById(R.id.listview_info_lines), R.id.textview_phone3));
+        assertEquals(asList("Clinical Trials Information", "Office of Clinical Research"), Screens.texts(activity.findViewById(R.id.listview_info_lines), R.id.textview_title));
+        assertEquals(asList("☎ 1-866-411-1010", ""), Screens.texts(activity.findViewById(R.id.listview_info_lines), R.id.textview_phone3));
         assertEquals(View.GONE, activity.findViewById(R.id.listview).getVisibility());
     }
 
