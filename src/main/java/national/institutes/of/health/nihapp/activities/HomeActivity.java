@@ -81,7 +81,7 @@ public class HomeActivity extends BaseActivity {
             default:
                 return super.onOptionsItemSelected(item);
         }
-        startActivity(MenusActivity.class, "https://www.nih.gov/" + section, item.getTitle().toString());
+        startActivity(MenusActivity.class, MenusActivity.SITE_URL + section, item.getTitle().toString());
         return true;
     }
 }
