@@ -52,10 +52,11 @@ public class InfoLinesAdapter extends ArrayAdapter<InfoLine> {
 
         textViewTitle.setText(infoLine.getTitle());
 
-        // Recycled rows keep the previous row's text, so all three phone views are blanked first.
-        // Without this, a row with fewer numbers would show stale ones.
+        // Recycled rows keep the previous row's text and taps, so all three phone views are blanked
+        // first. Without this, a row with fewer numbers would show and dial stale ones.
         for (TextView textView : listTextViews) {
             textView.setText("");
+            textView.setOnClickListener(null);
         }
 
         if (infoLine.getPhones() != null) {

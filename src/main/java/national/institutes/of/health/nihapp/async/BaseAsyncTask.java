@@ -48,6 +48,7 @@ public class BaseAsyncTask extends AsyncTask<Void, Void, BaseBO> {
     public BaseAsyncTask(HashMap<String, String> params, BaseFragment baseFragment) {
         this.params = params;
         this.baseFragment = baseFragment;
+        this.activity = (BaseActivity) baseFragment.getActivity();
     }
 
 
@@ -102,7 +103,7 @@ public class BaseAsyncTask extends AsyncTask<Void, Void, BaseBO> {
             BaseBO baseBO = new BaseBO();
             baseBO.setErrorMessage(activity.getString(R.string.no_internet));
             baseBO.setSuccess(false);
-            return null;
+            return baseBO;
         }
         return null;
     }

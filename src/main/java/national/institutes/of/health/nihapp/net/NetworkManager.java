@@ -1,5 +1,6 @@
 package national.institutes.of.health.nihapp.net;
 
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -30,17 +31,17 @@ public class NetworkManager {
             while (iter.hasNext()){
                 String key = iter.next();
                 if(isFirst){
-                    query += key + "=" + params.get(key);
+                    query += key + "=" + Uri.encode(params.get(key));
                     isFirst = false;
                     continue;
                 }
-                query += "&"+key + "=" + params.get(key);
+                query += "&"+key + "=" + Uri.encode(params.get(key));
             }
 
         }
 
-        // Only spaces, plus signs and commas in the joined keys and values are escaped. The base
-        // url is not touched, and other characters pass through as they are.
+        // The values are already encoded; in the keys, only spaces, plus signs and commas are
+        // escaped. The base url is not touched.
         try {
             query = query.replace(" ", "%20");
             query = query.replace("+", "%2B");
@@ -77,6 +78,7 @@ public class NetworkManager {
                 while ((line=br.readLine()) != null) {
                     response+=line;
                 }
+                br.close();
                 data =response;
             }
             else {

@@ -36,7 +36,11 @@ public class ContentFragmentTest {
         ListView infoLines = activity.findViewById(R.id.listview_info_lines);
         assertEquals(2, infoLines.getAdapter().getCount());
         assertEquals("Clinical Center Patient Recruitment", Screens.texts(infoLines, R.id.textview_title).get(0));
-        assertEquals(12, ((ListView) activity.findViewById(R.id.listview)).getAdapter().getCount());
+        ListView rows = activity.findViewById(R.id.listview);
+        assertEquals(12, rows.getAdapter().getCount());
+        shadowOf(rows).performItemClick(8);
+        assertEquals("https://www.nih.gov/health-information/nih-clinical-research-trials-you/educational-resources",
+                shadowOf(activity).getNextStartedActivity().getStringExtra(BaseActivity.EXTRA_URL));
     }
 
     @Test

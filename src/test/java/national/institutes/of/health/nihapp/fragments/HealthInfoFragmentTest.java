@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +18,8 @@ import national.institutes.of.health.nihapp.activities.BaseActivity;
 import national.institutes.of.health.nihapp.activities.InfoLinesActivity;
 import national.institutes.of.health.nihapp.activities.MenusActivity;
 import national.institutes.of.health.nihapp.activities.WebViewActivity;
+import national.institutes.of.health.nihapp.bo.Menu;
+import national.institutes.of.health.nihapp.util.DataManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthInfoFragmentTest {
@@ -56,6 +60,10 @@ public class HealthInfoFragmentTest {
                 assertEquals(entry[2], intent.getStringExtra(BaseActivity.EXTRA_URL));
                 assertEquals(entry[3], intent.getStringExtra(BaseActivity.EXTRA_TITLE));
             }
+        }
+        ArrayList<Menu> menus = DataManager.getHealthInfoMenus();
+        for (int i = 0; i < ENTRIES.length; i++) {
+            assertEquals(ENTRIES[i][2], menus.get(i).getUrl());
         }
     }
 }
