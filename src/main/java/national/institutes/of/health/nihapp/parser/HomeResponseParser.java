@@ -39,8 +39,8 @@ public class HomeResponseParser
                     response.setNewses(newses);
 
                     Elements glanceSection = doc.getElementsByClass("teaser teaser-clickable");
-                    ArrayList<News> glanses = getGlances(glanceSection);
-                    response.setGlances(glanses);
+                    ArrayList<News> glances = getGlances(glanceSection);
+                    response.setGlances(glances);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -72,9 +72,9 @@ public class HomeResponseParser
      * result is null only for null input.
      */
     private static News getNews (Element liElement) {
-        News pager = null;
+        News news = null;
         if (liElement != null) {
-            pager = new News();
+            news = new News();
             Elements headingElements = liElement.getElementsByTag("h4");
             if (headingElements != null && headingElements.size() > 0) {
                 Element headingElement = headingElements.first();
@@ -83,10 +83,10 @@ public class HomeResponseParser
                     if (aElements != null) {
                         Element aElement = aElements.first();
                         if (aElement != null) {
-                            pager.setTitle(aElement.text());
-                            pager.setUrl(aElement.attr("href"));
-                            if (!pager.getUrl().contains("http")) {
-                                pager.setUrl("https://www.nih.gov" + aElement.attr("href"));
+                            news.setTitle(aElement.text());
+                            news.setUrl(aElement.attr("href"));
+                            if (!news.getUrl().contains("http")) {
+                                news.setUrl("https://www.nih.gov" + aElement.attr("href"));
                             }
                         }
                     }
@@ -97,7 +97,7 @@ public class HomeResponseParser
             if (pElements != null && pElements.size() >= 2) {
                 Element pElement = pElements.get(1);
                 if (pElement != null) {
-                    pager.setSubtitle(pElement.text());
+                    news.setSubtitle(pElement.text());
                 }
             }
 
@@ -105,28 +105,28 @@ public class HomeResponseParser
             if (imgElements != null) {
                 Element imgElement = imgElements.first();
                 if (imgElement != null) {
-                    pager.setImageUrl(imgElement.attr("src"));
+                    news.setImageUrl(imgElement.attr("src"));
                 }
             }
         }
-        return pager;
+        return news;
     }
 
     /**
      * Uses the same inclusion rule as getNews: every non-null element is kept.
      */
     public static ArrayList<News> getGlances(Elements liElements) {
-        ArrayList<News> pagers = new ArrayList<>();
+        ArrayList<News> glances = new ArrayList<>();
         if (liElements != null)
         {
             for (Element liElement : liElements) {
                 if (getPager(liElement) != null) {
                     News news = getGlance(liElement);
-                    pagers.add(news);
+                    glances.add(news);
                 }
             }
         }
-        return pagers;
+        return glances;
     }
 
     /**
@@ -134,9 +134,9 @@ public class HomeResponseParser
      */
     private static News getGlance(Element liElement)
     {
-        News pager = null;
+        News glance = null;
         if (liElement != null) {
-            pager = new News();
+            glance = new News();
             Elements headingElements = liElement.getElementsByTag("h4");
             if (headingElements != null && headingElements.size() > 0) {
                 Element headingElement = headingElements.first();
@@ -145,11 +145,11 @@ public class HomeResponseParser
                     if (aElements != null) {
                         Element aElement = aElements.first();
                         if (aElement != null) {
-                            pager.setUrl(aElement.attr("href"));
-                            if (!pager.getUrl().contains("http")) {
-                                pager.setUrl("https://www.nih.gov" + aElement.attr("href"));
+                            glance.setUrl(aElement.attr("href"));
+                            if (!glance.getUrl().contains("http")) {
+                                glance.setUrl("https://www.nih.gov" + aElement.attr("href"));
                             }
-                            pager.setTitle(aElement.text());
+                            glance.setTitle(aElement.text());
                         }
                     }
                 }
@@ -159,7 +159,7 @@ public class HomeResponseParser
             if (pElements != null && pElements.size() >= 1) {
                 Element pElement = pElements.get(0);
                 if (pElement != null) {
-                    pager.setSubtitle(pElement.text());
+                    glance.setSubtitle(pElement.text());
                 }
             }
 
@@ -167,11 +167,11 @@ public class HomeResponseParser
             if (imgElements != null) {
                 Element imgElement = imgElements.first();
                 if (imgElement != null) {
-                    pager.setImageUrl(imgElement.attr("src"));
+                    glance.setImageUrl(imgElement.attr("src"));
                 }
             }
         }
-        return pager;
+        return glance;
     }
 
     public static ArrayList<Pager> getPagers(Elements liElements) {
