@@ -32,8 +32,8 @@ public class InfoLinesParser
                                 // A row lacking <strong> or <p> makes first() return null and
                                 // throws. Only that row is skipped; the others are still added.
                                 try {
-                                    InfoLine _item = parseinfoLine(trElements.get(i));
-                                    infoLines.add(_item);
+                                    InfoLine infoLine = parseInfoLine(trElements.get(i));
+                                    infoLines.add(infoLine);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -51,7 +51,7 @@ public class InfoLinesParser
     }
 
 
-    private static InfoLine parseinfoLine(Element trElement) {
+    private static InfoLine parseInfoLine(Element trElement) {
         InfoLine infoLine = new InfoLine();
         if (trElement != null) {
 
