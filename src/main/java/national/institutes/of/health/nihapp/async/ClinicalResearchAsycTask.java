@@ -30,10 +30,10 @@ public class ClinicalResearchAsycTask extends BaseAsyncTask {
         BaseBO baseBO = new BaseBO();
         try {
             HashMap<String, String> dataHashMap = new HashMap<>();
-            String string = NetworkManager.sendHTTPGET("https://www.nih.gov/health-information/nih-clinical-research-trials-you", dataHashMap);
+            String page = NetworkManager.sendHTTPGET("https://www.nih.gov/health-information/nih-clinical-research-trials-you", dataHashMap);
 
-            if (string != null && !string.isEmpty()) {
-                Document document = Jsoup.parse(string);
+            if (page != null && !page.isEmpty()) {
+                Document document = Jsoup.parse(page);
                 if (document != null) {
                     Element element = document.getElementById("block-bean-nih-clinical-research-trials-a-1");
                     if (element != null) {
@@ -45,7 +45,7 @@ public class ClinicalResearchAsycTask extends BaseAsyncTask {
 
             // Runs even when the fetch gave null or empty text. A parser exception is caught
             // below, and the BaseBO is returned with whatever was already set.
-            baseBO.setDataObject(InfoLinesParser.parseInfoLines(string));
+            baseBO.setDataObject(InfoLinesParser.parseInfoLines(page));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,11 +30,11 @@ public class HomeResponseAsycTask extends BaseAsyncTask {
         BaseBO baseBO = new BaseBO();
         try {
             HashMap<String, String> dataHashMap = new HashMap<>();
-            String string = NetworkManager.sendHTTPGET("https://www.nih.gov", dataHashMap);
+            String page = NetworkManager.sendHTTPGET("https://www.nih.gov", dataHashMap);
 
             // If the fetch or the parse throws, the empty BaseBO created above is returned
             // instead.
-            baseBO = HomeResponseParser.parseHomeResponse(string);
+            baseBO = HomeResponseParser.parseHomeResponse(page);
         } catch (Exception e) {
             e.printStackTrace();
         }

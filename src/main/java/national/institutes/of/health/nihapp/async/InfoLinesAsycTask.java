@@ -30,11 +30,11 @@ public class InfoLinesAsycTask extends BaseAsyncTask {
         BaseBO baseBO = new BaseBO();
         try {
             HashMap<String, String> dataHashMap = new HashMap<>();
-            String string = NetworkManager.sendHTTPGET("https://www.nih.gov/health-information/health-info-lines", dataHashMap);
+            String page = NetworkManager.sendHTTPGET("https://www.nih.gov/health-information/health-info-lines", dataHashMap);
 
             // If the fetch or the parse throws, the exception is logged and the BaseBO is returned
             // without a data object.
-            baseBO.setDataObject(InfoLinesParser.parseInfoLines(string));
+            baseBO.setDataObject(InfoLinesParser.parseInfoLines(page));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,14 +27,14 @@ public class TheBasicsAsycTask extends BaseAsyncTask {
         BaseBO baseBO = new BaseBO();
         try {
             HashMap<String, String> dataHashMap = new HashMap<>();
-            String string = NetworkManager.sendHTTPGET("https://www.nih.gov/health-information/nih-clinical-research-trials-you/basics", dataHashMap);
+            String page = NetworkManager.sendHTTPGET("https://www.nih.gov/health-information/nih-clinical-research-trials-you/basics", dataHashMap);
 
-            if (string != null && !string.isEmpty()) {
+            if (page != null && !page.isEmpty()) {
                 // The div has no id, so one is injected to make getElementById work. Only the
                 // exact single-quoted form matches, and every such div gets the id, so the first
                 // one in the document is used.
-                string = string.replace("<div class='syndicate'>", "<div id=\"1001\" class='syndicate'>");
-                Document document = Jsoup.parse(string);
+                page = page.replace("<div class='syndicate'>", "<div id=\"1001\" class='syndicate'>");
+                Document document = Jsoup.parse(page);
                 if (document != null) {
                     Element element = document.getElementById("1001");
                     if (element != null) {
@@ -45,7 +45,7 @@ public class TheBasicsAsycTask extends BaseAsyncTask {
 
             // Runs even when the fetch gave null or empty text. A parser exception is caught
             // below, and the html set above is kept.
-            baseBO.setDataObject(InfoLinesParser.parseInfoLines(string));
+            baseBO.setDataObject(InfoLinesParser.parseInfoLines(page));
         } catch (Exception e) {
             e.printStackTrace();
         }
