@@ -24,32 +24,32 @@ import national.institutes.of.health.nihapp.bo.Pager;
 public class CustomPagerAdapter extends PagerAdapter {
 
     private Context mContext;
-    private ArrayList<Pager> modelObjects;
+    private ArrayList<Pager> pagers;
 
     public CustomPagerAdapter(Context context) {
         mContext = context;
     }
 
-    public CustomPagerAdapter(Context context, ArrayList<Pager> modelObjects) {
+    public CustomPagerAdapter(Context context, ArrayList<Pager> pagers) {
         mContext = context;
-        this.modelObjects = modelObjects;
+        this.pagers = pagers;
     }
 
     @Override
     public Object instantiateItem(ViewGroup collection, int position) {
-        final Pager modelObject = modelObjects.get(position);
+        final Pager pager = pagers.get(position);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View layout = inflater.inflate(R.layout.adapter_page, collection, false);
 
         TextView textViewName = (TextView) layout.findViewById(R.id.textview_title);
-        textViewName.setText(modelObject.getTitle());
+        textViewName.setText(pager.getTitle());
 
         // A missing image url or a loader error is only logged, so the page still shows its title.
         try {
             ImageView imageViewIcon = (ImageView) layout.findViewById(R.id.imageview_image);
             // "medium-small" in the image url becomes "tiny", so a url ending
             // ".../medium-small.jpg" loads ".../tiny.jpg". Urls without that text load unchanged.
-            ImageLoader.getInstance().displayImage(modelObjects.get(position).getImageUrl().replace("medium-small", "tiny"), imageViewIcon);
+            ImageLoader.getInstance().displayImage(pager.getImageUrl().replace("medium-small", "tiny"), imageViewIcon);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public class CustomPagerAdapter extends PagerAdapter {
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseActivity.baseActivity.startActivity(WebViewActivity.class, modelObject.getUrl(), modelObject.getTitle());
+                BaseActivity.baseActivity.startActivity(WebViewActivity.class, pager.getUrl(), pager.getTitle());
             }
         });
 
@@ -76,13 +76,13 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return modelObjects.size();
+        return pagers.size();
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page view is its own key, so an identity check is enough.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override
