@@ -62,7 +62,7 @@ public class InfoLinesAdapter extends ArrayAdapter<InfoLine> {
         if (infoLine.getPhones() != null) {
             // At most three numbers are shown. Any further entries are ignored, and a null phone
             // array leaves all three views empty.
-            for (int i = 0; i < infoLine.getPhones().length && i < 3; i++) {
+            for (int i = 0; i < infoLine.getPhones().length && i < listTextViews.length; i++) {
                 listTextViews[i].setText(AppUtil.getString(R.string.icon_call) + " " + infoLine.getPhones()[i].trim());
 
                 // This copy of i is effectively final, so the click listener can capture it.
