@@ -17,7 +17,6 @@ public class DataManager {
     public static ArrayList<Menu> getInstuteNIHMenus(){
         ArrayList<Menu> menus = new ArrayList<Menu>();
         Menu menu = new Menu();
-        menu = new Menu();
         // The list holds a reference to the Menu object itself, so a setter called on it after the
         // add would still change the stored entry.
         menu.setTitle("List of NIH Institutes, Centers, and Offices");
@@ -46,7 +45,6 @@ public class DataManager {
     public static ArrayList<Menu> getAboutMenus(){
         ArrayList<Menu> menus = new ArrayList<Menu>();
         Menu menu = new Menu();
-        menu = new Menu();
         menu.setTitle("Who We Are");
         menu.setUrl("https://www.nih.gov/about-nih/who-we-are");
         menus.add(menu);
@@ -80,7 +78,6 @@ public class DataManager {
     public static ArrayList<Menu> getHealthInfoMenus(){
         ArrayList<Menu> menus = new ArrayList<Menu>();
         Menu menu = new Menu();
-        menu = new Menu();
         menu.setTitle("Search NIH Health Topics");
         menu.setUrl("https://www.nih.gov/health-information");
         menus.add(menu);
@@ -139,7 +136,6 @@ public class DataManager {
     public static ArrayList<Menu> getFundingMenus(){
         ArrayList<Menu> menus = new ArrayList<Menu>();
         Menu menu = new Menu();
-        menu = new Menu();
         menu.setTitle("Grants Home Page");
         menu.setUrl("https://grants.nih.gov/grants/oer.htm");
         menus.add(menu);
@@ -190,7 +186,6 @@ public class DataManager {
     public static ArrayList<Menu> getNewsEventMenus(){
         ArrayList<Menu> menus = new ArrayList<Menu>();
         Menu menu = new Menu();
-        menu = new Menu();
         menu.setTitle("News Releases");
         menu.setUrl("https://www.nih.gov/news-events/news-releases");
         menus.add(menu);
@@ -231,7 +226,6 @@ public class DataManager {
     public static ArrayList<Menu> getResearchTrainingMenus(){
         ArrayList<Menu> menus = new ArrayList<Menu>();
         Menu menu = new Menu();
-        menu = new Menu();
         menu.setTitle("Medical Research Initiatives");
         menu.setUrl("https://www.nih.gov/research-training/medical-research-initiatives");
         menus.add(menu);
@@ -277,7 +271,6 @@ public class DataManager {
     public static ArrayList<Menu> getClinicalResearchMenus(){
         ArrayList<Menu> menus = new ArrayList<Menu>();
         Menu menu = new Menu();
-        menu = new Menu();
         menu.setTitle("Why should I participate?");
         menu.setUrl("https://www.nih.gov/health-information/nih-clinical-research-trials-you/why-should-i-participate-clinical-trial");
         menus.add(menu);
