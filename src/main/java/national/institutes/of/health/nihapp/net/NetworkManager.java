@@ -108,7 +108,6 @@ public class NetworkManager {
             obj = new URL(url.replace(" ", "%20"));
             HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
 
-            String postParameters = body;
             conn.setReadTimeout(15000);
             conn.setConnectTimeout(15000);
             conn.setRequestMethod("POST");
@@ -123,7 +122,7 @@ public class NetworkManager {
             OutputStream os = conn.getOutputStream();
             BufferedWriter writer = new BufferedWriter(
                     new OutputStreamWriter(os, "utf-8"));
-            writer.write(postParameters);
+            writer.write(body);
             writer.flush();
             writer.close();
             os.close();
