@@ -51,17 +51,13 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_at_glance, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int listPosition) {
-        TextView textViewName = holder.textViewName;
-        ImageView imageViewIcon = holder.imageViewIcon;
-
-        textViewName.setText(dataSet.get(listPosition).getTitle());
-        ImageLoader.getInstance().displayImage(dataSet.get(listPosition).getImageUrl(), imageViewIcon);
+        holder.textViewName.setText(dataSet.get(listPosition).getTitle());
+        ImageLoader.getInstance().displayImage(dataSet.get(listPosition).getImageUrl(), holder.imageViewIcon);
         holder.itemView.setFocusable(false);
         // Each bind replaces the previous listener. The click reads dataSet when tapped, using the
         // position captured at bind time.
