@@ -30,8 +30,8 @@ public class HomeResponseParser
                     // as HomeResponse has it.
                     Element divElement = doc.getElementById("flexslider-1");
                     if (divElement != null) {
-                        Elements ulElements = divElement.getElementsByTag("li");
-                        ArrayList<Pager> pagers = getPagers(ulElements);
+                        Elements liElements = divElement.getElementsByTag("li");
+                        ArrayList<Pager> pagers = getPagers(liElements);
                         response.setPagers(pagers);
                     }
                     Elements newsSection = doc.getElementsByClass("ds-1col file file-image file-image-jpeg view-mode-itn_file clearfix");
