@@ -48,6 +48,8 @@ public class BaseAsyncTask extends AsyncTask<Void, Void, BaseBO> {
     public BaseAsyncTask(HashMap<String, String> params, BaseFragment baseFragment) {
         this.params = params;
         this.baseFragment = baseFragment;
+        // The fragment must be attached when the task is built: the connectivity check and the
+        // dialog use its activity.
         this.activity = (BaseActivity) baseFragment.getActivity();
     }
 

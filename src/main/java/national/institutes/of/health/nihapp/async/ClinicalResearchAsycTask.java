@@ -2,7 +2,6 @@ package national.institutes.of.health.nihapp.async;
 
 import java.util.HashMap;
 
-import national.institutes.of.health.nihapp.activities.BaseActivity;
 import national.institutes.of.health.nihapp.activities.BaseFragment;
 import national.institutes.of.health.nihapp.bo.BaseBO;
 import national.institutes.of.health.nihapp.net.NetworkManager;
@@ -20,9 +19,6 @@ public class ClinicalResearchAsycTask extends BaseAsyncTask {
 
     public ClinicalResearchAsycTask(HashMap<String, String> params, BaseFragment baseFragment) {
         super(params, baseFragment);
-        // The base class needs an activity for the connectivity check and the dialog, so the
-        // fragment must be attached when this task is built.
-        this.activity = (BaseActivity) baseFragment.getActivity();
     }
 
     @Override

@@ -15,9 +15,6 @@ public class HomeResponseAsycTask extends BaseAsyncTask {
 
     public HomeResponseAsycTask(HashMap<String, String> params, BaseFragment baseFragment) {
         super(params, baseFragment);
-        // The base class uses activity for the connectivity check and the dialog, so the fragment
-        // must be attached here.
-        this.activity = (BaseActivity) baseFragment.getActivity();
     }
 
     public HomeResponseAsycTask(HashMap<String, String> params, BaseActivity activity) {

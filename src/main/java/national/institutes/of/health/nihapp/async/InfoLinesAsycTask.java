@@ -15,9 +15,6 @@ public class InfoLinesAsycTask extends BaseAsyncTask {
 
     public InfoLinesAsycTask(HashMap<String, String> params, BaseFragment baseFragment) {
         super(params, baseFragment);
-        // The fragment must be attached, because the base class uses the activity for the
-        // connectivity check and the dialog.
-        this.activity = (BaseActivity) baseFragment.getActivity();
     }
 
     public InfoLinesAsycTask(HashMap<String, String> params, BaseActivity activity) {

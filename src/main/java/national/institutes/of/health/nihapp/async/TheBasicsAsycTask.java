@@ -2,7 +2,6 @@ package national.institutes.of.health.nihapp.async;
 
 import java.util.HashMap;
 
-import national.institutes.of.health.nihapp.activities.BaseActivity;
 import national.institutes.of.health.nihapp.activities.BaseFragment;
 import national.institutes.of.health.nihapp.bo.BaseBO;
 import national.institutes.of.health.nihapp.net.NetworkManager;
@@ -19,7 +18,6 @@ public class TheBasicsAsycTask extends BaseAsyncTask {
 
     public TheBasicsAsycTask(HashMap<String, String> params, BaseFragment baseFragment) {
         super(params, baseFragment);
-        this.activity = (BaseActivity) baseFragment.getActivity();
     }
 
     @Override
